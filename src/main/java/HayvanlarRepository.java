@@ -21,6 +21,7 @@ public class HayvanlarRepository implements IRepository<Hayvan> {
     @Override
     public void delete(int id) {
         // removal goes through the iterator so the loop can keep going after a match
+        boolean silindi = false;
         Iterator<Hayvan> iterator = _hayvanlarList.iterator();
         while (iterator.hasNext()) {
             Hayvan hayvan = iterator.next();
@@ -28,9 +29,11 @@ public class HayvanlarRepository implements IRepository<Hayvan> {
             if(hayvan.id == id){
                 iterator.remove();
                 System.out.println("Hayvan sistemden silindi");
-            }else {
-                System.out.println("Silme işlemi başarısız.");
+                silindi = true;
             }
+        }
+        if (!silindi){
+            System.out.println("Silme işlemi başarısız.");
         }
     }
 

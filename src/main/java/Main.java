@@ -81,7 +81,7 @@ public class Main {
                                 // Current records are printed first so the user can pick an ID. An
                                 // empty list prints nothing.
                                 for (Hayvan newHayvan : hayvanlarRepository.list()) {
-                                    System.out.println("Id: " + newHayvan.id + "Name : " + newHayvan.name + " Status: " + (newHayvan.IsStatus ? "Active" : "Passive"));
+                                    System.out.println("Id: " + newHayvan.id + " Name : " + newHayvan.name + " Status: " + (newHayvan.IsStatus ? "Active" : "Passive"));
                                 }
                                 System.out.println("Sileceğiniz Hayvanın ID sini Giriniz: ");
                                 int animalId = input.nextInt();
@@ -160,7 +160,7 @@ public class Main {
                                             break;
                                         default:
                                             System.out.println("Geçersiz işlem girişi lütfen geçerli bir komut giriniz. (1-2-3-4)");
-                                            altMenuHayvan();
+                                            altMenuTur();
                                             break;
                                     }
                                 }
@@ -171,9 +171,9 @@ public class Main {
 
                                 while (devamkontrol){
                                     for (Tur newTur: turlerRepository.list()) {
-                                        System.out.println("Id: " + newTur.id + "Name : " + newTur.name + " Status: " + (newTur.IsStatus ? "Active" : "Passive"));
+                                        System.out.println("Id: " + newTur.id + " Name : " + newTur.name + " Status: " + (newTur.IsStatus ? "Active" : "Passive"));
                                     }
-                                    System.out.println("Sileceğiniz Hayvanın ID sini Giriniz: ");
+                                    System.out.println("Sileceğiniz Türün ID sini Giriniz: ");
                                     // This is a Tur id. Hayvan records whose turId matches it are
                                     // left untouched.
                                     int animalId = input.nextInt();
@@ -192,7 +192,7 @@ public class Main {
                                             break;
                                         default:
                                             System.out.println("Geçersiz işlem girişi lütfen geçerli bir komut giriniz. (1-2-3-4)");
-                                            altMenuHayvan();
+                                            altMenuTur();
                                             break;
                                     }
                                 }

@@ -21,16 +21,19 @@ public class TurlerRepository implements IRepository<Tur>{
     @Override
     public void delete(int id) {
         // removal goes through the iterator so the loop can keep going after a match
+        boolean silindi = false;
         Iterator<Tur> iterator = _turlerList.iterator();
         while(iterator.hasNext()){
             Tur tur = iterator.next();
             // Matching is by id only, so all records with this id are removed.
             if(tur.id == id){
                 iterator.remove();
-                System.out.println("Hayvan sistemden silindi");
-            }else{
-                System.out.println("Silme işlemi başarısız.");
+                System.out.println("Tür sistemden silindi");
+                silindi = true;
             }
+        }
+        if(!silindi){
+            System.out.println("Silme işlemi başarısız.");
         }
     }
 
