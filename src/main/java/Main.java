@@ -31,19 +31,17 @@ public class Main {
                                 Hayvan hayvan = new Hayvan();
 
                                 System.out.println("Hayvan ID Giriniz.");
-                                // nextInt throws InputMismatchException on a non-integer token,
-                                // and nothing here catches it.
-                                hayvan.id = input.nextInt();
+                                hayvan.id = sayiOku();
                                 System.out.println("Hayvan İsmini Giriniz. ");
                                 // next() reads one whitespace-free token. With "Tekir Kedi",
-                                // "Kedi" is left for the following nextInt.
+                                // "Kedi" is left for the following sayiOku, which asks again.
                                 hayvan.name = input.next();
                                 System.out.println("Tür ID Giriniz : ");
-                                hayvan.turId = input.nextInt();
+                                hayvan.turId = sayiOku();
                                 System.out.println("Hayvanın Yaşını Giriniz : ");
-                                hayvan.yas = input.nextInt();
+                                hayvan.yas = sayiOku();
                                 System.out.println("Hayvan Ayak Sayısını Giriniz :");
-                                hayvan.ayakSayısı = input.nextInt();
+                                hayvan.ayakSayısı = sayiOku();
                                 // Every new record starts active and not deleted. The list views
                                 // show IsStatus as Active or Passive.
                                 hayvan.IsStatus = true;
@@ -84,7 +82,7 @@ public class Main {
                                     System.out.println("Id: " + newHayvan.id + " Name : " + newHayvan.name + " Status: " + (newHayvan.IsStatus ? "Active" : "Passive"));
                                 }
                                 System.out.println("Sileceğiniz Hayvanın ID sini Giriniz: ");
-                                int animalId = input.nextInt();
+                                int animalId = sayiOku();
                                 // This removes every record with this ID. An unknown ID removes
                                 // nothing.
                                 hayvanlarRepository.delete(animalId);
@@ -125,7 +123,7 @@ public class Main {
                             break;
                         default:
                             System.out.println("Geçersiz işlem girişi lütfen geçerli bir komut giriniz. (1-2-3-4)");
-                            altMenuHayvan();
+                            ustMenu();
                             break;
                     }
                     break;
@@ -140,7 +138,7 @@ public class Main {
                                     Tur tur = new Tur();
 
                                     System.out.println("Tür ID Giriniz :");
-                                    tur.id = input.nextInt();
+                                    tur.id = sayiOku();
                                     System.out.println("Tür İsmini Giriniz : ");
                                     tur.name = input.next();
                                     tur.IsStatus = true;
@@ -176,7 +174,7 @@ public class Main {
                                     System.out.println("Sileceğiniz Türün ID sini Giriniz: ");
                                     // This is a Tur id. Hayvan records whose turId matches it are
                                     // left untouched.
-                                    int animalId = input.nextInt();
+                                    int animalId = sayiOku();
                                     turlerRepository.delete(animalId);
 
                                     System.out.println("Devam Etmek İstiyorsanız (E) Hayır İse (H)");
@@ -210,7 +208,7 @@ public class Main {
                                 break;
                             default:
                                 System.out.println("Geçersiz işlem girişi lütfen geçerli bir komut giriniz. (1-2-3-4)");
-                                altMenuTur();
+                                ustMenu();
                                 break;
                     }
             }
@@ -228,7 +226,7 @@ public class Main {
 
     }
     /**
-     * Only prints text. It is also reprinted after an unrecognised choice.
+     * Only prints text. It is also reprinted after an unrecognised E/H answer.
      */
     public static void altMenuHayvan()
     {
@@ -245,5 +243,16 @@ public class Main {
         System.out.println("Silme içim (2)");
         System.out.println("Listelemek için (3)");
         System.out.println("Bir üst menüye dönmek için (4)");
+    }
+    /**
+     * Reads an integer, asking again after each token that is not one.
+     */
+    public static int sayiOku()
+    {
+        while (!input.hasNextInt()) {
+            System.out.println("Geçersiz sayı girişi lütfen bir sayı giriniz.");
+            input.next();
+        }
+        return input.nextInt();
     }
 }

@@ -39,7 +39,7 @@ class MainTest {
 
     @Test
     void hayvanEkleme() {
-        String cikti = calistir("1 1 5 Tekir 1 3 4 x 6 Karabas 2 5 4 E 7 Boncuk 1 2 4 H");
+        String cikti = calistir("1 1 5 Tekir 1 3 4 x 6 Karabas 2 bes 5 4 E 7 Boncuk 1 2 4 H");
         assertEquals(3, Main.hayvanlarRepository.list().size());
         Hayvan karabas = Main.hayvanlarRepository.list().get(1);
         assertEquals("Karabas", karabas.name);
@@ -49,6 +49,7 @@ class MainTest {
         assertTrue(karabas.IsStatus);
         assertEquals(3, say(cikti, "Hayvan sisteme eklendi."));
         assertTrue(cikti.contains(HATA + "\nHayvan işlemlerini seçtiniz."));
+        assertTrue(cikti.contains("Yaşını Giriniz : \nGeçersiz sayı girişi lütfen bir sayı giriniz.\nHayvan Ayak"));
         assertTrue(cikti.endsWith("Hayvan İşlemi (1)\nTür işlemi (2)\n"));
     }
 
@@ -100,7 +101,7 @@ class MainTest {
     void menuGezinme() {
         String cikti = calistir("1 4 2 9 2 4");
         assertTrue(cikti.contains("(4)\nÜst Menüye Yönlendiriliyorsunuz...\nHayvan İşlemi (1)"));
-        assertTrue(cikti.contains(HATA + "\nTur işlemlerini seçtiniz."));
+        assertTrue(cikti.contains(HATA + "\nHayvan İşlemi (1)"));
         assertEquals(2, say(cikti, "Üst Menüye Yönlendiriliyorsunuz..."));
     }
 
