@@ -174,8 +174,8 @@ public class Main {
                                     System.out.println("Sileceğiniz Türün ID sini Giriniz: ");
                                     // This is a Tur id. Hayvan records whose turId matches it are
                                     // left untouched.
-                                    int animalId = sayiOku();
-                                    turlerRepository.delete(animalId);
+                                    int turId = sayiOku();
+                                    turlerRepository.delete(turId);
 
                                     System.out.println("Devam Etmek İstiyorsanız (E) Hayır İse (H)");
                                     char devam = input.next().charAt(0);
